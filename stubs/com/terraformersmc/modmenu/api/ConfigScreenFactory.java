@@ -1,0 +1,6 @@
+// Stand-in for Mod Menu's screen factory.
+package com.terraformersmc.modmenu.api;
+
+public interface ConfigScreenFactory<S> {
+    S create(Object parent);
+}
